@@ -1,0 +1,71 @@
+package development.ultimapp.footballnewsdundeeunited.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import development.ultimapp.footballnewsdundeeunited.R;
+
+/**
+ * Binds the injuries layout, whose only required child is the recycler.
+ */
+public final class FragmentInjuriesBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final RecyclerView injuriesRecyclerV5;
+
+  private FragmentInjuriesBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView injuriesRecyclerV5) {
+    this.rootView = rootView;
+    this.injuriesRecyclerV5 = injuriesRecyclerV5;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInjuriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentInjuriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps attaching under the caller's control below.
+    View root = inflater.inflate(R.layout.fragment_injuries, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInjuriesBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing recycler breaks out with id still set, so the error below names it.
+    missingId: {
+      id = R.id.injuriesRecyclerV5;
+      RecyclerView injuriesRecyclerV5 = ViewBindings.findChildViewById(rootView, id);
+      if (injuriesRecyclerV5 == null) {
+        break missingId;
+      }
+
+      return new FragmentInjuriesBinding((FrameLayout) rootView, injuriesRecyclerV5);
+    }
+    // Turns the numeric id into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
