@@ -42,7 +42,7 @@ class ActivityHome : ActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, so the flag is already raised during base-class setup.
-        AppEx.running = true
+        AppEx.isRunning = true
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
         this.setViews()
@@ -55,7 +55,7 @@ class ActivityHome : ActivityBase() {
     }
 
     override fun onResume() {
-        setInBackground(false)
+        isInBackground = false
         updateNews()
         updateFixtures()
         updateStandings()
@@ -79,7 +79,7 @@ class ActivityHome : ActivityBase() {
         // bannerView1 is a shared view. An Android view can have only one parent, so it is
         // detached here before another screen adds it.
         adContainer1?.removeAllViews()
-        setInBackground(true)
+        isInBackground = true
         super.onPause()
     }
 
@@ -730,7 +730,7 @@ class ActivityHome : ActivityBase() {
      * through handler.
      */
     override fun updateFixtures() {
-        if (!isInBackground()) {
+        if (!isInBackground) {
             try {
                 (teamFixtureRecycler?.adapter as AdapterHomeFixtures).updateData(getTeamFixtures())
                 teamFixtureRecycler?.visibility = View.VISIBLE
@@ -780,7 +780,7 @@ class ActivityHome : ActivityBase() {
      * fails.
      */
     override fun updateStandings() {
-        if (!isInBackground()) {
+        if (!isInBackground) {
             try {
                 standingsRecycler?.visibility = View.VISIBLE
                 (standingsRecycler?.adapter as AdapterStandings).updateData(getStandings())
@@ -799,7 +799,7 @@ class ActivityHome : ActivityBase() {
     }
 
     override fun updateNews() {
-        if (!isInBackground()) {
+        if (!isInBackground) {
             try {
                 newsRecycler?.visibility = View.VISIBLE
                 findViewById<CardView>(R.id.homeTopArticleCardV5).visibility = View.VISIBLE

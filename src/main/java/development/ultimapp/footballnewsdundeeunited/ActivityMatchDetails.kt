@@ -57,7 +57,7 @@ class ActivityMatchDetails: ActivityBase() {
     }
 
     override fun onResume() {
-        setInBackground(false)
+        isInBackground = false
 
         updateFixtures()
 
@@ -72,7 +72,7 @@ class ActivityMatchDetails: ActivityBase() {
     }
 
     override fun onPause() {
-        setInBackground(true)
+        isInBackground = true
 
         // The banner view is shared through AppEx, so it is detached here; a view can have only
         // one parent, and onResume adds it again.
@@ -252,10 +252,10 @@ class ActivityMatchDetails: ActivityBase() {
     }
 
     override fun updateFixtures() {
-        if (!isInBackground()) {
+        if (!isInBackground) {
             // The non-null assertion throws if the database is unavailable or the fixture is not
             // found.
-            Singleton.fixtureToView = AppEx.database?.getFixturesById(Singleton.fixtureToShow.id)!!
+            Singleton.setFixtureToView(AppEx.database?.getFixturesById(Singleton.fixtureToShow.id)!!)
             // Only visible fragments are refreshed, and each one is cast to FragmentBase, so a
             // fragment of any other type here would throw.
             supportFragmentManager.fragments.forEach {

@@ -44,7 +44,7 @@ class ActivityNews: ActivityBase() {
      * it exists, so the list is not rebuilt.
      */
     override fun updateStandings() {
-        if (!isInBackground()) {
+        if (!isInBackground) {
             if (Singleton.teamNews.isEmpty())
                 executor.execute {
                     Singleton.collectTeamNews()

@@ -400,7 +400,7 @@ class AppEx : Application() {
             override fun onServiceConnected(className: ComponentName, service: IBinder) {
                 // The cast assumes the bound service returns a ServiceDataCollection.MyBinder; any
                 // other binder would throw a ClassCastException here.
-                serviceDataCollection = (service as ServiceDataCollection.MyBinder).service
+                serviceDataCollection = (service as ServiceDataCollection.MyBinder).getService()
                 isBound = true
             }
             override fun onServiceDisconnected(className: ComponentName) {

@@ -46,7 +46,7 @@ class FragmentLineUps : FragmentBase() {
         // 1620 = 3240. The division is done in Float so a narrow drawable does not truncate the
         // scale factor to an integer.
         layoutHeight =
-            (AppEx.getFrameWidth().toFloat() / pitchDrawable!!.intrinsicWidth * pitchDrawable.intrinsicHeight).toInt()
+            (AppEx.frameWidth.toFloat() / pitchDrawable!!.intrinsicWidth * pitchDrawable.intrinsicHeight).toInt()
 
         // Each team gets half the pitch height, with home players in one half and away players in
         // the other.
@@ -90,7 +90,7 @@ class FragmentLineUps : FragmentBase() {
 
             // Every player in a row gets an equal share of the frame width. The integer remainder
             // is left unused, and an empty row divides by zero.
-            val playerWidth = AppEx.getFrameWidth() / row.size
+            val playerWidth = AppEx.frameWidth / row.size
 
             for (player in row) {
                 val playerLayoutV5 = LinearLayout(context)
@@ -180,7 +180,7 @@ class FragmentLineUps : FragmentBase() {
             awayRowLayoutV5.layoutParams = awayRowLayoutParams
             awayLinearLayoutV5.addView(awayRowLayoutV5)
 
-            val playerWidth = AppEx.getFrameWidth() / row.size
+            val playerWidth = AppEx.frameWidth / row.size
 
             for (player in row) {
                 val playerLayoutV5 = LinearLayout(context)

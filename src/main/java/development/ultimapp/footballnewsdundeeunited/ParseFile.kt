@@ -81,8 +81,8 @@ object ParseFile {
                     vFixture.apply { homeId = MethodsJSON.tryJSONStringToInt(vTeamJSONDataObjectHome, "id", 0) }
                     vFixture.apply { awayId = MethodsJSON.tryJSONStringToInt(vTeamJSONDataObjectAway, "id", 0) }
                     vFixture.apply { timestamp = MethodsJSON.tryJSONStringToLong(vJsonDataObject, "timestamp", 0L) }
-                    // The JSON key "liveCheck" is stored in the live field.
-                    vFixture.apply { live = MethodsJSON.tryJSONStringToInt(vJsonDataObject, "liveCheck", 0) }
+                    // The JSON key "liveCheck" is stored in the isLive field.
+                    vFixture.apply { isLive = MethodsJSON.tryJSONStringToInt(vJsonDataObject, "liveCheck", 0) }
 
                     // Object-valued fields fall back to "{}" and array-valued fields to "[]", so
                     // stored strings always parse as the JSON type the reader expects.

@@ -408,7 +408,7 @@ object Singleton {
 
                             // If a team has both a home and an away fixture in the window, the
                             // away fixture sets inPlay last and so decides it.
-                            standing.inPlay = homeFixture.isLive()
+                            standing.inPlay = homeFixture.isLive
                         }
                         if (awayFixture != null) {
                             val goals =
@@ -456,7 +456,7 @@ object Singleton {
                                 }
                             }
 
-                            standing.inPlay = awayFixture.isLive()
+                            standing.inPlay = awayFixture.isLive
                         }
                     }
                 }
@@ -993,7 +993,7 @@ object Singleton {
                 classFixture.awayId = awayObject.getInt("id")
                 classFixture.timestamp = fixture.getLong("timestamp")
                 // Head-to-head fixtures are always marked as not live.
-                classFixture.live = 0
+                classFixture.isLive = 0
 
                 classFixture.fixture = fixtureObject.getString("fixture")
                 classFixture.league = fixtureObject.getString("league")

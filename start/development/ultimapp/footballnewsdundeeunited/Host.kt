@@ -1,0 +1,110 @@
+package development.ultimapp.footballnewsdundeeunited
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import java.io.File
+
+/**
+ * The host's part that Android does for the app and Robolectric does not: a new process for each
+ * start, the bound data service, the launcher, and moving on to the activity that one starts.
+ */
+object Host {
+    private var service: ServiceController<ServiceDataCollection>? = null
+
+    val app: AppEx get() = RuntimeEnvironment.getApplication() as AppEx
+
+    /** Clears what a process keeps in AppEx between starts, and stops the previous start's service. */
+    fun newProcess() {
+        service?.let { stopService(it.get()) }
+        service = null
+        AppEx.isRunning = false
+        AppEx.isBound = false
+        AppEx.gdprCheck = false
+        AppEx.dataCheck = false
+        AppEx.activity = null
+        AppEx.serviceDataCollection = null
+        AppEx.adCount = 0
+    }
+
+    /** Creates the data service, as bindService would, and hands its binder to the app's connection. */
+    fun provideDataService() {
+        val intent = Intent(app, ServiceDataCollection::class.java)
+        val controller = Robolectric.buildService(ServiceDataCollection::class.java, intent).create()
+        shadowOf(app as Application).setComponentNameAndServiceForBindService(
+            ComponentName(app, ServiceDataCollection::class.java), controller.get().onBind(intent))
+        service = controller
+    }
+
+    /** Starts the manifest's launcher activity, the data service bound as it resumes. */
+    fun launch(): Activity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    /** Builds and shows the activity that an intent names, as Android does for startActivity. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).create().start()
+        if (service == null) provideDataService()
+        controller.postCreate(null).resume().visible()
+        idle()
+        return controller.get()
+    }
+
+    /** Runs what is due on the main looper, then waits for work from other threads until the condition holds. */
+    fun idleUntil(timeoutMs: Long = 60_000, condition: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeoutMs * 1_000_000
+        while (System.nanoTime() < end) {
+            idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The activity that this one has started, if any, shown in its turn. */
+    fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
+
+    /** Saves the activity's window, its scrolled content laid out at full height, as a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val width = root.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        val height = maxOf(root.measuredHeight, activity.resources.displayMetrics.heightPixels)
+        root.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The texts of the TextViews that are shown, in layout order. */
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is TextView) return listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        if (view !is ViewGroup) return emptyList()
+        return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    }
+
+    private fun stopService(running: ServiceDataCollection) {
+        val field = ServiceDataCollection::class.java.getDeclaredField("executor")
+        field.isAccessible = true
+        (field.get(running) as java.util.concurrent.ExecutorService).shutdownNow()
+    }
+}

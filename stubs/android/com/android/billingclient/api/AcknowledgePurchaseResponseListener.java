@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing library (not served here): only the members the app calls.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): only the members the app calls. Every load succeeds.
+package com.google.android.gms.ads;
+
+public class AdError {}
