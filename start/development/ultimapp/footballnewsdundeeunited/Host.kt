@@ -25,7 +25,7 @@ object Host {
 
     val app: AppEx get() = RuntimeEnvironment.getApplication() as AppEx
 
-    /** Clears what a process keeps in AppEx between starts, and stops the previous start's service. */
+    /** Clears what a process keeps in AppEx and Singleton between starts, and stops the previous start's service. */
     fun newProcess() {
         service?.let { stopService(it.get()) }
         service = null
@@ -36,6 +36,15 @@ object Host {
         AppEx.activity = null
         AppEx.serviceDataCollection = null
         AppEx.adCount = 0
+        Singleton.teamInfo = ClassTeam()
+        Singleton.teamLeague = ClassLeague()
+        Singleton.teamFixtures = ArrayList()
+        Singleton.leagueFixtures = ArrayList()
+        Singleton.currentFixtures = ArrayList()
+        Singleton.teamNews = ArrayList()
+        Singleton.leagues = ArrayList()
+        Singleton.allFixtures = ArrayList()
+        Singleton.websites = ArrayList()
     }
 
     /** Creates the data service, as bindService would, and hands its binder to the app's connection. */

@@ -478,10 +478,10 @@ class ActivityHome : ActivityBase() {
                     findViewById<TextView>(R.id.homeStatsBiggestLossV5).text = biggestLossTitle
                     hide = false
                 } else {
-                    findViewById<CardView>(R.id.homeStatsBiggestLossV5).visibility = View.GONE
+                    findViewById<TextView>(R.id.homeStatsBiggestLossV5).visibility = View.GONE
                 }
             } catch (e: Exception) {
-                findViewById<CardView>(R.id.homeStatsBiggestLossV5).visibility = View.GONE
+                findViewById<TextView>(R.id.homeStatsBiggestLossV5).visibility = View.GONE
             }
             if (hide) {
 
