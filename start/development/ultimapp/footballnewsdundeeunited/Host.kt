@@ -9,10 +9,12 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import java.io.File
 
@@ -22,6 +24,7 @@ import java.io.File
  */
 object Host {
     private var service: ServiceController<ServiceDataCollection>? = null
+    private var current: ActivityController<out Activity>? = null
 
     val app: AppEx get() = RuntimeEnvironment.getApplication() as AppEx
 
@@ -29,6 +32,7 @@ object Host {
     fun newProcess() {
         service?.let { stopService(it.get()) }
         service = null
+        current = null
         AppEx.isRunning = false
         AppEx.isBound = false
         AppEx.gdprCheck = false
@@ -62,13 +66,17 @@ object Host {
         return start(intent)
     }
 
-    /** Builds and shows the activity that an intent names, as Android does for startActivity. */
+    /** Builds and shows the activity that an intent names, pausing and stopping the one before, as Android does. */
     fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val previous = current
+        previous?.pause()
         val controller = Robolectric.buildActivity(type, intent).create().start()
         if (service == null) provideDataService()
         controller.postCreate(null).resume().visible()
+        previous?.stop()
+        current = controller
         idle()
         return controller.get()
     }
@@ -89,13 +97,16 @@ object Host {
     /** The activity that this one has started, if any, shown in its turn. */
     fun next(from: Activity): Activity? = shadowOf(from).nextStartedActivity?.let { start(it) }
 
-    /** Saves the activity's window, its scrolled content laid out at full height, as a PNG. */
+    /** Saves the activity's window as a PNG; a screen that scrolls as a whole is laid out at its full height. */
     fun screenshot(activity: Activity, file: File) {
         val root = activity.window.decorView
-        val width = root.width.takeIf { it > 0 } ?: activity.resources.displayMetrics.widthPixels
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        val height = maxOf(root.measuredHeight, activity.resources.displayMetrics.heightPixels)
+        val screen = activity.resources.displayMetrics
+        val scrolls = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) is ScrollView
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+            if (scrolls) View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            else View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+        val width = screen.widthPixels
+        val height = maxOf(root.measuredHeight, screen.heightPixels)
         root.layout(0, 0, width, height)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -105,7 +116,7 @@ object Host {
 
     /** The texts of the TextViews that are shown, in layout order. */
     fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
+        if (view.visibility != View.VISIBLE) return emptyList()
         if (view is TextView) return listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         if (view !is ViewGroup) return emptyList()
         return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -164,12 +164,4 @@ class HomeTest : AppTest() {
     }
 
     private fun ActivityHome.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun click(recycler: RecyclerView, position: Int, childId: Int? = null) {
-        val adapter = recycler.adapter!!
-        @Suppress("UNCHECKED_CAST")
-        val holder = (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).createViewHolder(recycler, adapter.getItemViewType(position))
-        adapter.bindViewHolder(holder, position)
-        (childId?.let { holder.itemView.findViewById<View>(it) } ?: holder.itemView).performClick()
-    }
 }
