@@ -28,7 +28,7 @@ class ActivityNews: ActivityBase() {
                     setNews()
                 }
             }
-        else updateStandings()
+        else updateNews()
 
         super.onResume()
     }
@@ -40,10 +40,10 @@ class ActivityNews: ActivityBase() {
     }
 
     /**
-     * This reuses the standings refresh hook to reload news; the adapter is updated in place when
-     * it exists, so the list is not rebuilt.
+     * Reloads news when the data service has new news; the adapter is updated in place when it
+     * exists, so the list is not rebuilt.
      */
-    override fun updateStandings() {
+    override fun updateNews() {
         if (!isInBackground) {
             if (Singleton.teamNews.isEmpty())
                 executor.execute {
@@ -57,6 +57,6 @@ class ActivityNews: ActivityBase() {
             else setNews()
         }
 
-        super.updateStandings()
+        super.updateNews()
     }
 }
