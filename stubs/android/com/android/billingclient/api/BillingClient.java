@@ -28,6 +28,8 @@ public class BillingClient {
 
     private final PurchasesUpdatedListener listener;
     private final List<Purchase> owned = new ArrayList<>();
+    /** Each billing flow the app launched, as "productId offerToken" (the token null for one-time products). */
+    public final List<String> launchedFlows = new ArrayList<>();
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -59,6 +61,8 @@ public class BillingClient {
 
     /** The user leaves the purchase screen without paying. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        for (BillingFlowParams.ProductDetailsParams product : params.productDetailsParamsList)
+            launchedFlows.add(product.productDetails.getProductId() + " " + product.offerToken);
         BillingResult result = new BillingResult(BillingResponseCode.USER_CANCELED);
         listener.onPurchasesUpdated(result, null);
         return result;
