@@ -52,7 +52,7 @@ object Host {
     }
 
     /** Creates the data service, as bindService would, and hands its binder to the app's connection. */
-    fun provideDataService() {
+    private fun provideDataService() {
         val intent = Intent(app, ServiceDataCollection::class.java)
         val controller = Robolectric.buildService(ServiceDataCollection::class.java, intent).create()
         shadowOf(app as Application).setComponentNameAndServiceForBindService(
