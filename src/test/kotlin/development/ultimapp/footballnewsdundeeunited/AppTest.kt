@@ -10,6 +10,7 @@ import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import standin.DataServer
 import java.io.File
+import java.nio.file.Files
 
 /** A new process for each test, and the data server's stand-in with the sample data when a test asks. */
 abstract class AppTest {
@@ -24,6 +25,9 @@ abstract class AppTest {
     }
 
     fun startServer(folder: File = File("stubs/data")): DataServer = DataServer(folder).start().also { server = it }
+
+    /** A copy of the sample data that a test may change while the server serves it. */
+    fun sampleDataCopy(): File = Files.createTempDirectory("data").toFile().also { File("stubs/data").copyRecursively(it) }
 
     fun downloaded(name: String) = File(Host.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name)
 

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,8 +127,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun newFixturesAndNewsFromTheServerReachTheOpenHome() {
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/data").copyRecursively(data)
+        val data = sampleDataCopy()
         val server = startServer(data)
         val home = launchUntil(ActivityHome::class.java)
         val standings = home.findViewById<RecyclerView>(R.id.homeRecyclerStandingsV5).adapter as AdapterStandings

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -149,8 +148,7 @@ class MatchDetailsTest : AppTest() {
 
     @Test
     fun fixturesUpdateRefreshesTheOpenHeaderAndEvents() {
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/data").copyRecursively(data)
+        val data = sampleDataCopy()
         val server = startServer(data)
         val details = details(live)
         val events = details.tab(0).findViewById<RecyclerView>(R.id.eventRecyclerV5)

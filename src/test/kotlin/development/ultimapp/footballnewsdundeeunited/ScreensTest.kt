@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.file.Files
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
@@ -46,8 +45,7 @@ class ScreensTest : AppTest() {
 
     @Test
     fun newsScreenShowsNewsThatArrivesWhileItIsOpen() {
-        val data = Files.createTempDirectory("data").toFile()
-        File("stubs/data").copyRecursively(data)
+        val data = sampleDataCopy()
         val server = startServer(data)
         val news = openNews(launchUntil(ActivityHome::class.java))
         val adapter = news.findViewById<RecyclerView>(R.id.newsRecyclerV5).adapter as AdapterNews
