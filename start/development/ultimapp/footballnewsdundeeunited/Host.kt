@@ -23,7 +23,8 @@ import java.io.File
  * start, the bound data service, the launcher, and moving on to the activity that one starts.
  */
 object Host {
-    private var service: ServiceController<ServiceDataCollection>? = null
+    var service: ServiceController<ServiceDataCollection>? = null
+        private set
     private var current: ActivityController<out Activity>? = null
 
     val app: AppEx get() = RuntimeEnvironment.getApplication() as AppEx

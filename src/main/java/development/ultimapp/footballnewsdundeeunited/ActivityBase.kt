@@ -86,10 +86,10 @@ open class ActivityBase : AppCompatActivity() {
             AppEx.preferences?.getLong("interstitialGapV5", 60000)!!
         ) return
 
-        // Every third shown ad prefers video (count 2 resets to 0, then the increment makes it 1);
+        // Every third shown ad prefers video (count 2 resets to -1, then the increment makes it 0);
         // otherwise image is preferred, with the other kind as fallback.
         if (AppEx.adCount == 2) {
-            AppEx.adCount = 0
+            AppEx.adCount = -1
             if (AppEx.interstitialVideoReady) {
                 AppEx.interstitialVideo?.show(this)
             } else {

@@ -145,10 +145,10 @@ class ActivityHome : ActivityBase() {
             leagueFixturesRecycler?.visibility = View.VISIBLE
         }
         // details is parsed as an array. The "league" object in its first element provides the
-        // title name.
+        // title name; without one the title is left empty.
         leagueTitle.text = MethodsJSON.convertStringToNullableJSONObject(
-                MethodsJSON.convertStringToNullableJSONArray(Singleton.teamLeague.details)?.get(0).toString()
-        )?.getString("league")
+                MethodsJSON.convertStringToNullableJSONArray(Singleton.teamLeague.details)?.opt(0).toString()
+        )?.optString("league")
                 ?.let { MethodsJSON.convertStringToNullableJSONObject(it) }
                 ?.getString("name")
         try {
@@ -637,7 +637,7 @@ class ActivityHome : ActivityBase() {
             // The 1.01 factor lets a fixture that is almost equally near still count. Fixtures in
             // the same round often share a kick-off time, so the scan carries on through them.
             if (time < closestTime * 1.01) {
-                closestTime = System.currentTimeMillis() - fixture.timestamp * 1000.toDouble()
+                closestTime = time
                 countLeagueFixtures += 1
             } else {
                 break

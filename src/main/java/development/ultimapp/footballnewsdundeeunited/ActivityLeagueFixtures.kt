@@ -161,14 +161,15 @@ class ActivityLeagueFixtures : ActivityBase() {
             .atZone(ZoneId.systemDefault())
             .toLocalDate()
 
-        // At index 0 the day is gathered forwards, as nothing lies before it.
+        // At index 0 the day is gathered forwards, as nothing lies before it, each fixture put in
+        // front so that the reversing below keeps the day in order.
         if (startEntry == 0) {
             for (z in Singleton.allFixtures[currentLeaguePos].fixtures) {
                 val thisDate = Instant.ofEpochSecond(z.timestamp!!)
                     .atZone(ZoneId.systemDefault())
                     .toLocalDate()
                 if (leadDate == thisDate) {
-                    fixtureData.add(z)
+                    fixtureData.add(0, z)
                     finalEntry = Singleton.allFixtures[currentLeaguePos].fixtures.indexOf(z)
                 } else break
             }

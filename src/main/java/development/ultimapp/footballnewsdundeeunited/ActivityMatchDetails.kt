@@ -47,11 +47,10 @@ class ActivityMatchDetails: ActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_match_details)
-        // Any JSON field missing from the fixture aborts the rest of this block, so a failure in
-        // setTitle also leaves the pager unset.
+        // A JSON field missing from the fixture aborts the header, but the pager is still set.
         try {
             setViews()
-            setTitle()
+            try { setTitle() } catch (_: Exception) {}
             setPager()
         } catch (_: Exception) {} //Ignore errors from incomplete fixture data.
     }

@@ -92,20 +92,23 @@ class ActivityStandings : ActivityBase() {
 
     /**LEAGUE INFO*/
     private fun getStandings() {
+        // With no league loaded there is nothing to show.
+        if (leaguesInfo.isEmpty()) return
         val standings = findViewById<RecyclerView>(R.id.standingsRecyclerV5)
         val layManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         standings.layoutManager = layManager
 
         // Standings are filled lazily: an empty array triggers a collection of all standings
-        // before the first entry is read.
+        // before the first entry is read; a league still without one shows an empty table.
         if (leaguesInfo[currentPosition].standingsArray.isEmpty())
             Singleton.collectAllStandings()
 
         // Only the first standings group is shown.
-        standings.adapter = AdapterStandings(leaguesInfo[currentPosition].standingsArray[0].standings)
+        standings.adapter = AdapterStandings(leaguesInfo[currentPosition].standingsArray.getOrNull(0)?.standings ?: ArrayList())
     }
 
     private fun setTitleBlock() {
+        if (leaguesInfo.isEmpty()) return
         val leagueBadge = findViewById<ImageView>(R.id.standingsBadgeV5)
         val leagueName = findViewById<TextView>(R.id.standingsLeagueTitleV5)
 
@@ -117,12 +120,12 @@ class ActivityStandings : ActivityBase() {
 
         // Details hold a JSON array whose first element carries a "league" field, itself a JSON
         // string with the display name; the title is left unchanged when details are absent or
-        // empty.
+        // empty, or carry no league.
         val leagueInfo = MethodsJSON.convertStringToNullableJSONArray(leaguesInfo[currentPosition].details)
         if (leagueInfo != null && leagueInfo.length() > 0) {
             val details = JSONObject(leagueInfo[0].toString())
-            val response = details.getString("league")
-            leagueName.text = JSONObject(response).getString("name")
+            val response = details.optString("league")
+            MethodsJSON.convertStringToNullableJSONObject(response)?.let { leagueName.text = it.getString("name") }
         }
     }
 

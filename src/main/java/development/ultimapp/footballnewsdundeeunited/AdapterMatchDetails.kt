@@ -50,8 +50,8 @@ class AdapterMatchDetails(fragmentActivity: FragmentActivity): FragmentStateAdap
     override fun getItemCount(): Int = fragments.size
 
     /**
-     * Returns the instance made in init rather than a new one, so each position always maps to the
-     * same fragment object.
+     * Returns a new fragment of the class made in init for the position, as the pager may ask
+     * again after it has removed the previous one.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position].javaClass.getDeclaredConstructor().newInstance()
 }

@@ -75,7 +75,8 @@ class AdapterMatchDetailsEvents (var content:ArrayList<ClassEvent>) :
         }
 
         // Icon checks run in order and later ones overwrite the image, so a missed penalty falls
-        // back to a blank icon even though its type contains "Goal".
+        // back to a blank icon even though its type contains "Goal". Any other event has none.
+        holder.eventImage?.setImageDrawable(null)
         if(item.type.contains("Goal", true) && !item.detail.contains("Missed Penalty", true)) {
 
             holder.eventImage?.setImageResource(R.drawable.ic_goal)

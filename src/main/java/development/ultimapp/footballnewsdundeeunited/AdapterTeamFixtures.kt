@@ -305,7 +305,10 @@ class AdapterTeamFixtures(
                             )!!
                         ) }
                 }
-                else -> holder.time?.text = objStatus.getString("short")
+                else -> {
+                    holder.time?.text = objStatus.getString("short")
+                    holder.time?.setTextColor(AppEx.instance?.resources?.getColor(R.color.contrastTextColorV5, null)!!)
+                }
             }
 
             val penalty = JSONObject(objScore.getString("penalty"))

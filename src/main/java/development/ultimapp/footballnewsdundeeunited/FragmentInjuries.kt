@@ -14,10 +14,9 @@ class FragmentInjuries: FragmentBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_injuries, container, false)
         val recycler = view.findViewById<RecyclerView>(R.id.injuriesRecyclerV5)
-        val injuriesList = Singleton.homeInjuries
+        val injuriesList = Singleton.homeInjuries?.let { ArrayList(it) }
         val awayInjuries = Singleton.awayInjuries
-        // Appends into the shared home list itself, so every new view adds the away entries again
-        // and duplicates them.
+        // Appends into a copy of the home list, so a new view does not add the away entries again.
         if (awayInjuries != null && injuriesList != null) injuriesList.addAll(awayInjuries)
 
         recycler?.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)

@@ -161,9 +161,9 @@ class FragmentLineUps : FragmentBase() {
                 playerName.background = ContextCompat.getDrawable(requireContext(), R.drawable.name_background)
                 // Auto-size shrinks long names down to the minimum integer and never goes above
                 // the size the text appearance already set. That size has to be applied before
-                // this call, because textSize is read here. textSize is in pixels but is passed as
-                // SP, so the upper bound scales with the font scale.
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(playerName, resources.getInteger(R.integer.minimumTextSizeV5), playerName.textSize.toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
+                // this call, because textSize is read here. textSize is in pixels, so it is turned
+                // back into SP.
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(playerName, resources.getInteger(R.integer.minimumTextSizeV5), (playerName.textSize / resources.displayMetrics.scaledDensity).toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
                 playerLayoutV5.addView(playerName)
             }
         }
@@ -241,7 +241,7 @@ class FragmentLineUps : FragmentBase() {
                 playerName.text = playerNameSplit
                 playerName.setTextAppearance(R.style.MediumDarkTextV5)
                 playerName.background = ContextCompat.getDrawable(requireContext(), R.drawable.name_background)
-                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(playerName, resources.getInteger(R.integer.minimumTextSizeV5), playerName.textSize.toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(playerName, resources.getInteger(R.integer.minimumTextSizeV5), (playerName.textSize / resources.displayMetrics.scaledDensity).toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
                 // Here the padding is set after auto-size is configured, whereas the home side
                 // sets it before.
                 playerName.setPadding(resources.getDimensionPixelSize(R.dimen.nameBlockPaddingMainLineUpsV5))
@@ -266,7 +266,7 @@ class FragmentLineUps : FragmentBase() {
             homeLineUpSubText.setPadding(resources.getDimensionPixelSize(R.dimen.nameBlockPaddingLineUpsV5), resources.getDimensionPixelSize(R.dimen.nameBlockPaddingTopLineUpsV5), resources.getDimensionPixelSize(R.dimen.nameBlockPaddingLineUpsV5), resources.getDimensionPixelSize(R.dimen.nameBlockPaddingTopLineUpsV5))
             homeLineUpSubText.setTextAppearance(R.style.SmallDarkTextV5)
             homeLineUpSubText.background = ContextCompat.getDrawable(requireContext(), R.drawable.home_sub_background)
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(homeLineUpSubText, resources.getInteger(R.integer.minimumTextSizeV5), homeLineUpSubText.textSize.toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(homeLineUpSubText, resources.getInteger(R.integer.minimumTextSizeV5), (homeLineUpSubText.textSize / resources.displayMetrics.scaledDensity).toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
             homeLineUpSubText.gravity = Gravity.END
             homeLineUpSubText.text = player.playerName
             homeLineUpSubsLayout.addView(homeLineUpSubText)
@@ -287,7 +287,7 @@ class FragmentLineUps : FragmentBase() {
             awayLineUpSubText.setPadding(resources.getDimensionPixelSize(R.dimen.nameBlockPaddingLineUpsV5), resources.getDimensionPixelSize(R.dimen.nameBlockPaddingTopLineUpsV5), resources.getDimensionPixelSize(R.dimen.nameBlockPaddingLineUpsV5), resources.getDimensionPixelSize(R.dimen.nameBlockPaddingTopLineUpsV5))
             awayLineUpSubText.setTextAppearance(R.style.SmallDarkTextV5)
             awayLineUpSubText.background = ContextCompat.getDrawable(requireContext(), R.drawable.away_sub_background)
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(awayLineUpSubText, resources.getInteger(R.integer.minimumTextSizeV5), awayLineUpSubText.textSize.toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(awayLineUpSubText, resources.getInteger(R.integer.minimumTextSizeV5), (awayLineUpSubText.textSize / resources.displayMetrics.scaledDensity).toInt(), 1, TypedValue.COMPLEX_UNIT_SP)
             awayLineUpSubText.gravity = Gravity.START
             awayLineUpSubText.text = player.playerName
             awayLineUpSubsLayout.addView(awayLineUpSubText)

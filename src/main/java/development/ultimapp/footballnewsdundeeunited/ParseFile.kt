@@ -372,9 +372,9 @@ object ParseFile {
             {
                 // The prefix check compares the canonical entry path against the destination path
                 // as given, so an entry whose path resolves outside the folder ends the whole
-                // extraction at that point. Entries already written stay on disk, and the stream
-                // is not closed on this path.
+                // extraction at that point. Entries already written stay on disk.
                 if (!destinationDirPath.startsWith(destinationFolderPath)) {
+                    zipInputStream.close()
                     return
                 }
             }

@@ -76,6 +76,13 @@ class ServiceDataCollection : Service() {
         startBackgroundChecks()
     }
 
+    override fun onDestroy() {
+        // Stops the repeating checks; a check that is running ends without queueing the next.
+        handler.removeCallbacksAndMessages(null)
+        executor.shutdown()
+        super.onDestroy()
+    }
+
     private fun checkFilesExist() {
         // Check if each file exists, otherwise download
         var file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.gapFilename)
@@ -152,6 +159,7 @@ class ServiceDataCollection : Service() {
     }
 
     private fun startBackgroundChecks() {
+        if (executor.isShutdown) return
         executor.execute {
             if (downloadFile(AppEx.gapFilename, "lastGapCheckV5", AppEx.preferences?.getLong("gapRetrievalGapV5", 0)!!)) {
                 ParseFile.parseGapFile()

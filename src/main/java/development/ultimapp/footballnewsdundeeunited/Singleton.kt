@@ -138,7 +138,7 @@ object Singleton {
         val standingsUpdated = league.standingsUpdated
         val groups = ArrayList<ClassGroup>()
 
-        val mapColorIndicators = HashMap<Int, Int>()
+        val mapColorIndicators = HashMap<Pair<Int, Int>, Int>()
         val standings = MethodsJSON.convertStringToNullableJSONArray(league.standings)
         val leagueObject =
             MethodsJSON.convertStringToNullableJSONObject(standings?.get(0).toString())
@@ -149,12 +149,11 @@ object Singleton {
         val json = leagueJSON?.getString("standings")
         val array = if (json != null) MethodsJSON.convertStringToNullableJSONArray(json) else null
 
-        val descriptions = HashMap<String, Int>()
-
         // The standings JSON holds a list of groups, each a list of rows. A missing array throws
         // here, and callers turn that into an empty result.
         for (i in 0 until array!!.length()) {
             val group = ClassGroup()
+            val descriptions = HashMap<String, Int>()
             val arrayTwo = MethodsJSON.convertStringToNullableJSONArray(array[i].toString())!!
 
             for (j in 0 until arrayTwo.length()) {
@@ -273,8 +272,8 @@ object Singleton {
             }
 
             // The description shared by the most rows in a group counts as its main zone and gets
-            // indicator 0. The counts are taken from descriptions, which is filled while the rows
-            // are parsed above.
+            // indicator 0. The counts are taken from descriptions, which is filled while the group's
+            // rows are parsed above.
             val mostFrequent = descriptions.maxByOrNull { it.value }
             val mostFrequentKey = mostFrequent?.key
 
@@ -331,10 +330,10 @@ object Singleton {
                 }
             }
 
-            // Indicators are stored by row position, not by team, so they can be put back onto
-            // whatever team holds that position after the re-sort below.
+            // Indicators are stored by group and row position, not by team, so they can be put back
+            // onto whatever team holds that position after the re-sort below.
             for (k in group.standings.indices) {
-                mapColorIndicators[k] = group.standings[k].colorIndicator
+                mapColorIndicators[i to k] = group.standings[k].colorIndicator
             }
 
             groups.add(group)
@@ -468,7 +467,7 @@ object Singleton {
         // Table order is points, then goal difference, then goals for, all descending, with the
         // team name as the final alphabetical tie-break. Ranks are given after this sort, so they
         // include the live results.
-        groups.forEach { group ->
+        groups.forEachIndexed { g, group ->
             group.standings.sortWith(
                 compareByDescending<ClassStanding> { it.points }
                     .thenByDescending { it.goalDifference }
@@ -480,10 +479,8 @@ object Singleton {
                 val standing = group.standings[i]
                 standing.rank = (i + 1)
                 // Zone colours follow table positions. A team moved by the live results takes the
-                // indicator of the row it lands in, not the one it had before. The map is keyed by
-                // row index across all groups, so each group reads the entries written by the last
-                // group parsed.
-                standing.colorIndicator = mapColorIndicators[i]!!
+                // indicator of the row it lands in, not the one it had before.
+                standing.colorIndicator = mapColorIndicators[g to i]!!
             }
         }
 

@@ -59,6 +59,20 @@ class DataServiceTest : AppTest() {
         assertEquals(listOf("news77.json", "fixtures.json"), server.requests.drop(fetched).filter { !it.startsWith("images/") })
     }
 
+    @Test
+    fun destroyedServiceChecksNoMore() {
+        val server = startServer()
+        launchUntil(ActivityHome::class.java)
+        Host.idleUntil(500) { false }
+        Host.service!!.destroy()
+        markAllChecked(0)
+        val fetched = server.requests.size
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+
+        assertFalse(Host.idleUntil(3_000) { server.requests.size > fetched })
+    }
+
     private fun markAllChecked(time: Long) {
         val prefs = AppEx.preferences!!
         prefs.edit().apply { prefs.all.keys.filter { it.startsWith("last") }.forEach { putLong(it, time) } }.apply()

@@ -75,6 +75,13 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun leagueTitleIsLeftEmptyWhenTheLeagueDetailsAreEmptyOrLackTheLeague() {
+        val titles = listOf("[]", "[{}]").map { details -> homeWithStatistics("", details).text(R.id.homeLeagueFixtureTitleV5) }
+
+        assertEquals(listOf("", ""), titles)
+    }
+
+    @Test
     fun standingsShowAWindowAroundTheClubThatShiftsAtTheEnds() {
         val table = ClassGroup().apply { (1..8).forEach { standings.add(ClassStanding().apply { teamId = it }) } }
         Singleton.teamLeague.standingsArray = arrayListOf(table)
@@ -148,14 +155,14 @@ class HomeTest : AppTest() {
     private var shown: ActivityController<ActivityHome>? = null
 
     /**
-     * A home screen over the given club statistics, with a league fixture so that it does not reload
+     * A home screen over the given club statistics and league details, with a league fixture so that it does not reload
      * the club from the empty database; the home shown before it is paused, as it would be.
      */
-    private fun homeWithStatistics(statistics: String): ActivityHome {
+    private fun homeWithStatistics(statistics: String, details: String = """[{"league":{"name":"Premier Division"}}]"""): ActivityHome {
         shown?.pause()
         downloaded(AppEx.websitesFilename).writeText("[]")
         AppEx.isBound = true
-        Singleton.teamLeague.details = """[{"league":{"name":"Premier Division"}}]"""
+        Singleton.teamLeague.details = details
         Singleton.teamInfo.statistics = statistics
         Singleton.leagueFixtures = arrayListOf(ClassFixture())
         return Robolectric.buildActivity(ActivityHome::class.java).setup().also { shown = it }.get()

@@ -4,11 +4,13 @@ import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.os.Looper
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
@@ -44,7 +47,7 @@ class MatchDetailsTest : AppTest() {
         return supportFragmentManager.fragments.first { it.isResumed && it.view?.isShown == true }.requireView()
     }
 
-    private fun resId(drawable: Drawable?) = shadowOf(drawable).createdFromResId
+    private fun resId(drawable: Drawable?) = drawable?.let { shadowOf(it).createdFromResId }
 
     private fun texts(view: View) = Host.texts(view)
 
@@ -65,7 +68,10 @@ class MatchDetailsTest : AppTest() {
     @Test
     fun eventsShowTimeWithAddedTimeOnTheirSideAndMarkTheirKind() {
         startServer()
-        val recycler = details(full).tab(0).findViewById<RecyclerView>(R.id.eventRecyclerV5)
+        val recycler = details(full) { fixture ->
+            fixture.events = fixture.events.replace(""""N. Moncur"},"assist":{"id":50409,"name":"K. Skene"},"type":"Goal","detail":"Normal Goal"""",
+                """"N. Moncur"},"assist":{"id":50409,"name":"K. Skene"},"type":"Var","detail":"Goal cancelled"""")
+        }.tab(0).findViewById<RecyclerView>(R.id.eventRecyclerV5)
 
         val rows = (0 until recycler.adapter!!.itemCount).map { item(recycler, it) }.map { row ->
             val text = listOf(R.id.eventsHomeTextV5, R.id.eventsAwayTextV5).map { row.findViewById<TextView>(it) }.first { it.visibility == View.VISIBLE }
@@ -81,10 +87,15 @@ class MatchDetailsTest : AppTest() {
         assertEquals(Triple("S. Ogilvie (p) (71) ", R.drawable.blank_background, false), rows[7])
         assertEquals(R.drawable.red_card, rows[9].second)
         assertEquals(Triple("(90+3) K. Skene (p)", R.drawable.ic_goal, true), rows[10])
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recycler.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val recycled = adapter.createViewHolder(recycler, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1); adapter.bindViewHolder(it, 4) }
+        assertNull("a row for another kind of event shows no icon", recycled.itemView.findViewById<ImageView>(R.id.eventsImageV5).drawable)
     }
 
     @Test
-    fun lineUpsPlacePlayersByGridAndKeepNumbersReadable() {
+    @Config(qualifiers = "xhdpi")
+    fun lineUpsPlacePlayersByGridAndKeepNumbersReadableAndNamesNoLargerThanTheirStyle() {
         startServer()
         val details = details(full) { fixture ->
             fixture.lineUps = fixture.lineUps.replace("\"number\":\"1A1A1A\"", "\"number\":\"F9A050\"")
@@ -103,6 +114,12 @@ class MatchDetailsTest : AppTest() {
         assertEquals(Color.BLACK, players(home[1])[0].currentTextColor)
         assertEquals(Color.WHITE, players(home[0])[0].currentTextColor)
         assertEquals(Color.WHITE, players(away[0])[0].currentTextColor)
+        fun sp(size: Float) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, details.resources.displayMetrics)
+        fun largest(names: List<TextView>) = names.maxOf { TextViewCompat.getAutoSizeMaxTextSize(it) }.toFloat()
+        fun subs(id: Int) = pitch.findViewById<LinearLayout>(id).let { side -> (0 until side.childCount).map { side.getChildAt(it) as TextView } }
+        fun names(rows: List<LinearLayout>) = rows.flatMap { row -> (0 until row.childCount).map { (row.getChildAt(it) as ViewGroup).getChildAt(1) as TextView } }
+        assertEquals(listOf(sp(12f), sp(12f), sp(10f), sp(10f)),
+            listOf(largest(names(home)), largest(names(away)), largest(subs(R.id.homeSubsLayoutV5)), largest(subs(R.id.awaySubsLayoutV5))))
     }
 
     @Test
@@ -136,14 +153,17 @@ class MatchDetailsTest : AppTest() {
     }
 
     @Test
-    fun injuriesListBothSidesWithTheirOwnBadges() {
+    fun injuriesListBothSidesWithTheirOwnBadgesEachTimeTheTabIsShown() {
         startServer()
-        val recycler = details(full).tab(5).findViewById<RecyclerView>(R.id.injuriesRecyclerV5)
+        val details = details(full)
+        val recycler = details.tab(5).findViewById<RecyclerView>(R.id.injuriesRecyclerV5)
 
         assertEquals(listOf("S. Pitcairn", "D. Haldane"), Singleton.homeInjuries!!.take(2).map { it.name })
         assertEquals(listOf("K. Ogilvie"), Singleton.awayInjuries!!.map { it.name })
         assertEquals(listOf("S. Pitcairn - Knee Injury", "Missing Fixture", "D. Haldane - Hamstring", "Questionable",
             "K. Ogilvie - Suspended", "Missing Fixture"), (0 until recycler.adapter!!.itemCount).flatMap { texts(item(recycler, it)) })
+        (0..3).forEach { details.tab(it) }
+        assertEquals(3, details.tab(5).findViewById<RecyclerView>(R.id.injuriesRecyclerV5).adapter!!.itemCount)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +95,20 @@ class ScreensTest : AppTest() {
 
         assertEquals(listOf("Premier Division", "First Division", "Premier Division", "First Division"), titles)
         assertEquals(4, standings.findViewById<RecyclerView>(R.id.standingsRecyclerV5).adapter!!.itemCount)
+    }
+
+    @Test
+    fun standingsOpenWithoutATableOrWithoutAnyLeague() {
+        startServer()
+        launchUntil(ActivityHome::class.java)
+        fun open() = Host.start(Intent(Host.app, ActivityStandings::class.java))
+        Singleton.leagues.forEach { it.standings = "[]"; it.standingsArray = ArrayList() }
+        val withoutTable = open()
+
+        assertEquals("Premier Division", withoutTable.findViewById<TextView>(R.id.standingsLeagueTitleV5).text.toString())
+        assertEquals(0, withoutTable.findViewById<RecyclerView>(R.id.standingsRecyclerV5).adapter!!.itemCount)
+        Singleton.leagues = ArrayList(Singleton.leagues.filter { !it.type.equals("league", ignoreCase = true) })
+        assertNull(open().findViewById<RecyclerView>(R.id.standingsRecyclerV5).adapter)
     }
 
     @Test
