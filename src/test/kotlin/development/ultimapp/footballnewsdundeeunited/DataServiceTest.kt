@@ -63,7 +63,7 @@ class DataServiceTest : AppTest() {
     fun destroyedServiceChecksNoMore() {
         val server = startServer()
         launchUntil(ActivityHome::class.java)
-        Host.idleUntil(500) { false }
+        Host.idleUntil(500) { false } // lets the check that began with the service finish
         Host.service!!.destroy()
         markAllChecked(0)
         val fetched = server.requests.size

@@ -155,8 +155,9 @@ class HomeTest : AppTest() {
     private var shown: ActivityController<ActivityHome>? = null
 
     /**
-     * A home screen over the given club statistics and league details, with a league fixture so that it does not reload
-     * the club from the empty database; the home shown before it is paused, as it would be.
+     * A home screen over the given club statistics and league details, with a league fixture so that
+     * it does not reload the club from the empty database; the home shown before it is paused, as it
+     * would be.
      */
     private fun homeWithStatistics(statistics: String, details: String = """[{"league":{"name":"Premier Division"}}]"""): ActivityHome {
         shown?.pause()
