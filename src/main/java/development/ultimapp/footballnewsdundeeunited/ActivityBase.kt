@@ -72,7 +72,7 @@ open class ActivityBase : AppCompatActivity() {
 
     private fun shouldIShowInterstitial() {
         // Each "!!" throws if AppEx.preferences is null; ads default to on when the key is absent.
-        if (!AppEx.preferences?.getBoolean("showAdsV5", true)!!)
+        if (!AppEx.preferences?.getBoolean(AppEx.showAdsPreferencesName, true)!!)
             return
 
         if (resources.getBoolean(R.bool.showAdsTest)) return

@@ -62,7 +62,7 @@ class ActivityHome : ActivityBase() {
         setWebsites()
         // Ads default to on when the preference has never been stored. The showAdsTest resource
         // turns them off in any case.
-        val showAds = AppEx.preferences?.getBoolean("showAdsV5", true)
+        val showAds = AppEx.preferences?.getBoolean(AppEx.showAdsPreferencesName, true)
         if (showAds!! && !resources.getBoolean(R.bool.showAdsTest)) {
             this.showAds()
         } else {

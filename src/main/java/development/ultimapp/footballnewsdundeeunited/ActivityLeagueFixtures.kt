@@ -62,7 +62,7 @@ class ActivityLeagueFixtures : ActivityBase() {
         // Refreshes data before ads are placed; a failure here triggers a background reload.
         updateFixtures()
 
-        if (AppEx.preferences?.getBoolean("showAdsV5", true)!!) {
+        if (AppEx.preferences?.getBoolean(AppEx.showAdsPreferencesName, true)!!) {
             if (!resources.getBoolean(R.bool.showAdsTest)) {
                 showAds()
             } else adContainer1?.visibility = View.GONE

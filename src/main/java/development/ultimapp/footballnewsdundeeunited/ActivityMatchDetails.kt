@@ -62,7 +62,7 @@ class ActivityMatchDetails: ActivityBase() {
 
         // The non-null assertion throws if preferences is not yet initialised; ads default to on
         // when the key was never written.
-        val showAds = AppEx.preferences?.getBoolean("showAdsV5", true)!!
+        val showAds = AppEx.preferences?.getBoolean(AppEx.showAdsPreferencesName, true)!!
         if (showAds && !resources.getBoolean(R.bool.showAdsTest))
             showAds()
         else adContainer1?.visibility = View.GONE

@@ -74,7 +74,7 @@ class ActivityStandings : ActivityBase() {
         isInBackground = false
         updateStandings()
 
-        if (AppEx.preferences?.getBoolean("showAdsV5", true)!!
+        if (AppEx.preferences?.getBoolean(AppEx.showAdsPreferencesName, true)!!
             && !resources.getBoolean(R.bool.showAdsTest)
         ) showAds() else if (adContainer1 != null) adContainer1!!.visibility = View.GONE
         super.onResume()

@@ -53,7 +53,7 @@ class ActivityTeamFixtures : ActivityBase() {
     override fun onResume() {
         isInBackground = false
         updateFixtures()
-        if ((AppEx.preferences?.getBoolean("showAdsV5", true)!!
+        if ((AppEx.preferences?.getBoolean(AppEx.showAdsPreferencesName, true)!!
                     ) && !resources.getBoolean(R.bool.showAdsTest)
         ) showAds() else if (adContainer1 != null) adContainer1!!.visibility = View.GONE
         super.onResume()

@@ -274,7 +274,7 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
         else {
             val fixture = content[position - 1]
             // Fixtures before the last current-fixtures check show their score, later ones their kick-off time
-            if (fixture.timestamp * 1000 < AppEx.preferences?.getLong("lastCurrentFixturesCheckV5", 0)!!) {
+            if (fixture.timestamp * 1000 < AppEx.preferences?.getLong(AppEx.lastCurrentFixturesCheckName, 0)!!) {
                 viewType = 1
             }
             else {

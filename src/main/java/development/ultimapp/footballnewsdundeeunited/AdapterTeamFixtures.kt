@@ -59,7 +59,7 @@ class AdapterTeamFixtures(
         // The view type also decides which date format and which of the kick-off or score blocks
         // onBindViewHolder shows. A fixture starting exactly at the check time counts as a later
         // fixture.
-        return if (fixtureTime < AppEx.preferences?.getLong("lastCurrentFixturesCheckV5", 0)!!) 1 else 2
+        return if (fixtureTime < AppEx.preferences?.getLong(AppEx.lastCurrentFixturesCheckName, 0)!!) 1 else 2
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

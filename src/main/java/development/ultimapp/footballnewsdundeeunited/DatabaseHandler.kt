@@ -209,7 +209,7 @@ class DatabaseHandler : SQLiteOpenHelper(AppEx.instance, AppEx.instance?.resourc
         // The preference holds milliseconds and is divided down to seconds. When it has never been
         // written, the default 1 becomes 0, so the condition timestamp<0 matches no rows and the
         // list is empty.
-        val toTimestamp = AppEx.preferences?.getLong("lastCurrentFixturesCheckV5", 1)?.div(1000)
+        val toTimestamp = AppEx.preferences?.getLong(AppEx.lastCurrentFixturesCheckName, 1)?.div(1000)
         val list = ArrayList<ClassFixture>()
         val cursor: Cursor = readableDatabase.query("fixturesV5",
                 null,

@@ -285,7 +285,7 @@ object ParseFile {
         val vJsonArray: JSONArray
 
         //add remove ads site
-        if(AppEx.preferences?.getBoolean("showAdsV5", true)!!)
+        if(AppEx.preferences?.getBoolean(AppEx.showAdsPreferencesName, true)!!)
         {
             val vSite = ClassWebsite().apply { id = 0 }
             // This throws if the application instance is null, because of the non-null assertion,

@@ -87,59 +87,59 @@ class ServiceDataCollection : Service() {
         // Check if each file exists, otherwise download
         var file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.gapFilename)
         // A gap of 0 means the missing file is fetched whatever its stored timestamp says.
-        if (!file.exists()) startDownload(AppEx.gapFilename, "lastGapCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.gapFilename, AppEx.lastGapCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.fixturesFilename)
-        if (!file.exists()) startDownload(AppEx.fixturesFilename, "lastFixturesCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.fixturesFilename, AppEx.lastFixturesCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.currentFixturesFilename)
-        if (!file.exists()) startDownload(AppEx.currentFixturesFilename, "lastCurrentFixturesCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.currentFixturesFilename, AppEx.lastCurrentFixturesCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.leaguesFilename)
-        if (!file.exists()) startDownload(AppEx.leaguesFilename, "lastLeaguesCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.leaguesFilename, AppEx.lastLeaguesCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.teamsFilename)
-        if (!file.exists()) startDownload(AppEx.teamsFilename, "lastTeamsCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.teamsFilename, AppEx.lastTeamsCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.newsFilename)
-        if (!file.exists()) startDownload(AppEx.newsFilename, "lastNewsCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.newsFilename, AppEx.lastNewsCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.currentNewsFilename)
         // The current and full news files share lastNewsCheckV5, so fetching either one resets the
         // timer for both.
-        if (!file.exists()) startDownload(AppEx.currentNewsFilename, "lastNewsCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.currentNewsFilename, AppEx.lastNewsCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.websitesFilename)
-        if (!file.exists()) startDownload(AppEx.websitesFilename, "lastWebsitesCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.websitesFilename, AppEx.lastWebsitesCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.teamImagesFilename)
-        if (!file.exists()) startDownload(AppEx.teamImagesFilename, "lastTeamImagesCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.teamImagesFilename, AppEx.lastTeamImagesCheckName, 0)
 
         file = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), AppEx.leagueImagesFilename)
-        if (!file.exists()) startDownload(AppEx.leagueImagesFilename, "lastLeagueImagesCheckV5", 0)
+        if (!file.exists()) startDownload(AppEx.leagueImagesFilename, AppEx.lastLeagueImagesCheckName, 0)
     }
 
     private fun collectFilesOnFirstRun() {
         // The !! throws if preferences is null, which stops the first-run task before anything is
         // parsed.
-        startDownload(AppEx.gapFilename, "lastGapCheckV5", AppEx.preferences?.getLong("gapRetrievalGapV5", 0)!!)
+        startDownload(AppEx.gapFilename, AppEx.lastGapCheckName, AppEx.preferences?.getLong("gapRetrievalGapV5", 0)!!)
 
         handler.post { AppEx.activity?.updateLoadingText("Downloading Fixtures…") }
-        startDownload(AppEx.fixturesFilename, "lastFixturesCheckV5", AppEx.preferences?.getLong("fixturesGapV5", 0)!!)
+        startDownload(AppEx.fixturesFilename, AppEx.lastFixturesCheckName, AppEx.preferences?.getLong("fixturesGapV5", 0)!!)
         handler.post { AppEx.activity?.updateLoadingText("Retrieving Live Scores…") }
-        startDownload(AppEx.currentFixturesFilename, "lastCurrentFixturesCheckV5", AppEx.preferences?.getLong("currentFixturesGapV5", 0)!!)
+        startDownload(AppEx.currentFixturesFilename, AppEx.lastCurrentFixturesCheckName, AppEx.preferences?.getLong("currentFixturesGapV5", 0)!!)
 
         handler.post { AppEx.activity?.updateLoadingText("Grabbing Team Info…") }
-        startDownload(AppEx.leaguesFilename, "lastLeaguesCheckV5", AppEx.preferences?.getLong("leaguesGapV5", 0)!!)
-        startDownload(AppEx.teamsFilename, "lastTeamsCheckV5", AppEx.preferences?.getLong("teamsGapV5", 0)!!)
+        startDownload(AppEx.leaguesFilename, AppEx.lastLeaguesCheckName, AppEx.preferences?.getLong("leaguesGapV5", 0)!!)
+        startDownload(AppEx.teamsFilename, AppEx.lastTeamsCheckName, AppEx.preferences?.getLong("teamsGapV5", 0)!!)
 
         handler.post { AppEx.activity?.updateLoadingText("Sourcing Latest News…") }
-        startDownload(AppEx.newsFilename, "lastNewsCheckV5", AppEx.preferences?.getLong("newsGapV5", 0)!!)
-        startDownload(AppEx.currentNewsFilename, "lastNewsCheckV5", AppEx.preferences?.getLong("switchToFullNewsGapV5", 0)!!)
-        startDownload(AppEx.websitesFilename, "lastWebsitesCheckV5", AppEx.preferences?.getLong("websitesGapV5", 0)!!)
+        startDownload(AppEx.newsFilename, AppEx.lastNewsCheckName, AppEx.preferences?.getLong("newsGapV5", 0)!!)
+        startDownload(AppEx.currentNewsFilename, AppEx.lastNewsCheckName, AppEx.preferences?.getLong("switchToFullNewsGapV5", 0)!!)
+        startDownload(AppEx.websitesFilename, AppEx.lastWebsitesCheckName, AppEx.preferences?.getLong("websitesGapV5", 0)!!)
 
-        startDownload(AppEx.teamImagesFilename, "lastTeamImagesCheckV5", AppEx.preferences?.getLong("imagesGapV5", 0)!!)
-        startDownload(AppEx.leagueImagesFilename, "lastLeagueImagesCheckV5", AppEx.preferences?.getLong("imagesGapV5", 0)!!)
+        startDownload(AppEx.teamImagesFilename, AppEx.lastTeamImagesCheckName, AppEx.preferences?.getLong("imagesGapV5", 0)!!)
+        startDownload(AppEx.leagueImagesFilename, AppEx.lastLeagueImagesCheckName, AppEx.preferences?.getLong("imagesGapV5", 0)!!)
     }
 
     private fun parseAllFiles() {
@@ -161,7 +161,7 @@ class ServiceDataCollection : Service() {
     private fun startBackgroundChecks() {
         if (executor.isShutdown) return
         executor.execute {
-            if (downloadFile(AppEx.gapFilename, "lastGapCheckV5", AppEx.preferences?.getLong("gapRetrievalGapV5", 0)!!)) {
+            if (downloadFile(AppEx.gapFilename, AppEx.lastGapCheckName, AppEx.preferences?.getLong("gapRetrievalGapV5", 0)!!)) {
                 ParseFile.parseGapFile()
             }
 
@@ -172,18 +172,18 @@ class ServiceDataCollection : Service() {
             // Example: with a switch gap of 3600000 and a last check two hours ago, 7200000 >
             // 3600000, so the full news file is fetched. fullNews is then false, the same value
             // parseAllFiles passes after a first-run full download.
-            if (System.currentTimeMillis() - AppEx.preferences?.getLong("lastNewsCheckV5", 0)!! > AppEx.preferences?.getLong("switchToFullNewsGapV5", 0)!!) {
+            if (System.currentTimeMillis() - AppEx.preferences?.getLong(AppEx.lastNewsCheckName, 0)!! > AppEx.preferences?.getLong("switchToFullNewsGapV5", 0)!!) {
                 currentNewsFilename = AppEx.newsFilename
                 fullNews = false
             }
 
-            if (downloadFile(currentNewsFilename, "lastNewsCheckV5", AppEx.preferences?.getLong("newsGapV5", 0)!!)) {
+            if (downloadFile(currentNewsFilename, AppEx.lastNewsCheckName, AppEx.preferences?.getLong("newsGapV5", 0)!!)) {
                 ParseFile.parseNewsFile(fullNews)
                 Singleton.collectTeamNews()
                 handler.post { AppEx.activity?.updateNews() }
             }
 
-            if (downloadFile(AppEx.currentFixturesFilename, "lastCurrentFixturesCheckV5", AppEx.preferences?.getLong("currentFixturesGapV5", 0)!!)) {
+            if (downloadFile(AppEx.currentFixturesFilename, AppEx.lastCurrentFixturesCheckName, AppEx.preferences?.getLong("currentFixturesGapV5", 0)!!)) {
                 ParseFile.parseFixturesFile(AppEx.currentFixturesFilename)
                 Singleton.collectTeamFixtures()
                 Singleton.collectLeagueFixtures()
@@ -199,7 +199,7 @@ class ServiceDataCollection : Service() {
                 }
             }
 
-            if (downloadFile(AppEx.leaguesFilename, "lastLeaguesCheckV5", AppEx.preferences?.getLong("leaguesGapV5", 0)!!)) {
+            if (downloadFile(AppEx.leaguesFilename, AppEx.lastLeaguesCheckName, AppEx.preferences?.getLong("leaguesGapV5", 0)!!)) {
                 ParseFile.parseLeaguesFile()
                 Singleton.collectTeamLeagueInfo()
                 Singleton.collectAllLeagueInfo()
@@ -210,12 +210,12 @@ class ServiceDataCollection : Service() {
                 handler.post { AppEx.activity?.updateStandings() }
             }
 
-            if (downloadFile(AppEx.teamsFilename, "lastTeamsCheckV5", AppEx.preferences?.getLong("teamsGapV5", 0)!!)) {
+            if (downloadFile(AppEx.teamsFilename, AppEx.lastTeamsCheckName, AppEx.preferences?.getLong("teamsGapV5", 0)!!)) {
                 ParseFile.parseTeamsFile()
                 Singleton.collectTeamInfo()
             }
 
-            if (downloadFile(AppEx.fixturesFilename, "lastFixturesCheckV5", AppEx.preferences?.getLong("fixturesGapV5", 0)!!)) {
+            if (downloadFile(AppEx.fixturesFilename, AppEx.lastFixturesCheckName, AppEx.preferences?.getLong("fixturesGapV5", 0)!!)) {
                 ParseFile.parseFixturesFile(AppEx.fixturesFilename)
                 Singleton.collectTeamFixtures()
                 Singleton.collectLeagueFixtures()
@@ -226,17 +226,17 @@ class ServiceDataCollection : Service() {
                 }
             }
 
-            if (downloadFile(AppEx.websitesFilename, "lastWebsitesCheckV5", AppEx.preferences?.getLong("websitesGapV5", 0)!!)) {
+            if (downloadFile(AppEx.websitesFilename, AppEx.lastWebsitesCheckName, AppEx.preferences?.getLong("websitesGapV5", 0)!!)) {
                 ParseFile.parseWebsitesFile()
             }
 
-            if (downloadFile(AppEx.teamImagesFilename, "lastTeamImagesCheckV5", AppEx.preferences?.getLong("imagesGapV5", 0)!!)) {
+            if (downloadFile(AppEx.teamImagesFilename, AppEx.lastTeamImagesCheckName, AppEx.preferences?.getLong("imagesGapV5", 0)!!)) {
                 // Both image archives go through the same unzipImages call, so either download
                 // triggers a full unzip.
                 ParseFile.unzipImages()
             }
 
-            if (downloadFile(AppEx.leagueImagesFilename, "lastLeagueImagesCheckV5", AppEx.preferences?.getLong("imagesGapV5", 0)!!)) {
+            if (downloadFile(AppEx.leagueImagesFilename, AppEx.lastLeagueImagesCheckName, AppEx.preferences?.getLong("imagesGapV5", 0)!!)) {
                 ParseFile.unzipImages()
             }
 
