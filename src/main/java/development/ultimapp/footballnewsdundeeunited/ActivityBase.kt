@@ -48,8 +48,7 @@ open class ActivityBase : AppCompatActivity() {
     open fun loadHome() {}
 
     open fun showToast(message: String) {
-        val x = Toast.makeText(this, message, Toast.LENGTH_LONG)
-        x.show()
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     override fun onResume() {

@@ -694,7 +694,7 @@ class ActivityHome : ActivityBase() {
      * list throws here, and the callers catch this and hide both news views.
      */
     private fun processNews(): ArrayList<ClassNews> {
-        val topArticle: ClassNews = Singleton.teamNews[0] as ClassNews
+        val topArticle: ClassNews = Singleton.teamNews[0]
         MethodsAdapter.setImageViewFromFile(findViewById(R.id.homeTopNewsImageNoImageV5), File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "team${Singleton.teamInfo.id}.png"))
         if (topArticle.image.isNotEmpty()) {
             findViewById<ImageView>(R.id.homeTopNewsImageV5).visibility = View.VISIBLE
@@ -718,7 +718,7 @@ class ActivityHome : ActivityBase() {
         // Starts at 1 because element 0 is already shown as the top article. The loop takes up to
         // numberOfNewsArticlesOnHomeV5 more entries.
         for (i in 1..min(resources.getInteger(R.integer.numberOfNewsArticlesOnHomeV5), Singleton.teamNews.size - 1)) {
-            homeNews.add(Singleton.teamNews[i] as ClassNews)
+            homeNews.add(Singleton.teamNews[i])
         }
 
         return homeNews

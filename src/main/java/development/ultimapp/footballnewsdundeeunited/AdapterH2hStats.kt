@@ -137,8 +137,7 @@ class AdapterH2hStats(private var content: ArrayList<ClassFixture>,private val t
             } else {
                 holder.awayScore?.text = goalsObject.getString("away")
             }
-            val s: String = fixtureObject.getString("status")
-            val statusObject = JSONObject(s)
+            val statusObject = JSONObject(fixtureObject.getString("status"))
             // Only in-play statuses show the elapsed minutes; all other statuses show the short
             // status code itself.
             when (statusObject.getString("short")) {

@@ -37,7 +37,6 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder.itemViewType == 0) {
-            val teamID = Singleton.teamInfo.id
             val storageDir = AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
             val imageName = "team${Singleton.teamInfo.id}.png"
             val imageFile = File(storageDir, imageName)
@@ -71,13 +70,12 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
                 val awayTeam = JSONObject(JSONObject(fixture.teams).getString("away"))
                 val goals = JSONObject(fixture.goals)
                 val score = JSONObject(fixture.score)
-                val h2h = MethodsJSON.convertStringToNullableJSONArray(fixture.h2h)
                 var statistics = MethodsJSON.convertStringToNullableJSONArray(fixture.statistics)
                 val events = MethodsJSON.convertStringToNullableJSONArray(fixture.events)
                 var line = MethodsJSON.convertStringToNullableJSONArray(fixture.lineUps)
                 var playerStats = MethodsJSON.convertStringToNullableJSONArray(fixture.playerStats)
                 val injuries = MethodsJSON.convertStringToNullableJSONArray(fixture.injuries)
-                var h2hResult: JSONArray? = h2h
+                var h2hResult: JSONArray? = MethodsJSON.convertStringToNullableJSONArray(fixture.h2h)
                 // League badges are drawn only in team lists, where fixtures may come from
                 // different competitions.
                 if (team) {
@@ -116,7 +114,7 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
                     // as an array; otherwise the icon is hidden and the lineups are treated as
                     // absent for the click check below.
                     val lineFirst = JSONObject(line?.get(0).toString()).getString("startXI")
-                    val starting = JSONArray(lineFirst)
+                    JSONArray(lineFirst)
                 } catch (e: Exception) {
                     holder.lineUps?.visibility = View.GONE
                     line = null
@@ -237,7 +235,7 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
                 // as "null" (4 characters), so fewer than 3 characters on either side means
                 // penalties took place.
                 if (scoreInfo.getString("home").length < 3 || scoreInfo.getString("away").length < 3) {
-                    val text = scoreInfo.getString("home") + " - " + "${scoreInfo.getString("away")}" + "\n" + "Pens"
+                    val text = scoreInfo.getString("home") + " - " + scoreInfo.getString("away") + "\n" + "Pens"
                     holder.extraDetails?.text = text
                     holder.extraDetails?.visibility = View.VISIBLE
                 }

@@ -185,9 +185,7 @@ class AdapterTeamFixtures(
 
             // LineUps available
             try {
-                val temp = lineUpsArr?.get(0)
-                val tempObj = JSONObject(temp.toString()).getString("startXI")
-                val temp1 = JSONArray(tempObj)
+                JSONArray(JSONObject(lineUpsArr?.get(0).toString()).getString("startXI"))
             } catch (e: Exception) {
                 holder.lineUps?.visibility = View.GONE
                 lineUpsArr = null
@@ -195,9 +193,7 @@ class AdapterTeamFixtures(
 
             // Data available
             try {
-                val temp = statsArr?.get(0).toString()
-                val temp1 = JSONObject(temp).getString("statistics")
-                val array = JSONArray(temp1)
+                val array = JSONArray(JSONObject(statsArr?.get(0).toString()).getString("statistics"))
                 var dataAvailable = false
                 for (i in 0 until array.length())
                     if (JSONObject(array.get(i).toString()).getString("value") != "null") {
@@ -215,8 +211,7 @@ class AdapterTeamFixtures(
 
             // Player stats available
             try {
-                val temp = playerStatsArr?.get(0)
-                val obj = JSONObject(temp.toString())
+                val obj = JSONObject(playerStatsArr?.get(0).toString())
                 JSONObject(obj.getString("team"))
                 val array = JSONArray(obj.getString("players"))
                 if (array.length() == 0) {
@@ -236,9 +231,8 @@ class AdapterTeamFixtures(
             // When h2hArr is already null, the string "null" fails to parse, so the catch runs and
             // hides the icon again, which is harmless.
             try {
-                val temp = h2hArr?.get(0).toString()
-                val temp1 = JSONObject(temp)
-                if (JSONObject(temp1.getString("goals")).getString("home") == "null") {
+                val firstMatch = JSONObject(h2hArr?.get(0).toString())
+                if (JSONObject(firstMatch.getString("goals")).getString("home") == "null") {
                     holder.h2h?.visibility = View.GONE
                     h2hArr = null
                 }
@@ -261,8 +255,7 @@ class AdapterTeamFixtures(
                     }
                 }
             }
-            val path1 = AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-            file = File(path1, "team${fixture.homeId}.png")
+            file = File(path, "team${fixture.homeId}.png")
             // A loaded badge image replaces the team name, and the name is shown only as a
             // fallback. Visibility is set both ways because holders are recycled.
             if (MethodsAdapter.setImageViewFromFile(holder.homeBadge, file)) {
@@ -275,9 +268,8 @@ class AdapterTeamFixtures(
 
             holder.homeScore?.text = objGoals.getString("home")
 
-            val path2 = AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-            val file2 = File(path2, "team${fixture.awayId}.png")
-            if (MethodsAdapter.setImageViewFromFile(holder.awayBadge, file2)) {
+            file = File(path, "team${fixture.awayId}.png")
+            if (MethodsAdapter.setImageViewFromFile(holder.awayBadge, file)) {
                 holder.awayTeam?.visibility = View.GONE
             } else
             {

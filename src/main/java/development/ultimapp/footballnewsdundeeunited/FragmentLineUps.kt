@@ -154,8 +154,7 @@ class FragmentLineUps : FragmentBase() {
                 playerNameLayoutParams.topMargin = playerNameTopMargin
                 playerName.layoutParams = playerNameLayoutParams
                 playerName.gravity = Gravity.CENTER
-                val playerNameSplit = player.playerName
-                playerName.text = playerNameSplit
+                playerName.text = player.playerName
                 playerName.setTextAppearance(R.style.MediumDarkTextV5)
                 playerName.setPadding(resources.getDimensionPixelSize(R.dimen.nameBlockPaddingMainLineUpsV5))
                 playerName.background = ContextCompat.getDrawable(requireContext(), R.drawable.name_background)
@@ -237,8 +236,7 @@ class FragmentLineUps : FragmentBase() {
                 playerNameLayoutParams.topMargin = playerNameTopMargin
                 playerName.layoutParams = playerNameLayoutParams
                 playerName.gravity = Gravity.CENTER
-                val playerNameSplit = player.playerName
-                playerName.text = playerNameSplit
+                playerName.text = player.playerName
                 playerName.setTextAppearance(R.style.MediumDarkTextV5)
                 playerName.background = ContextCompat.getDrawable(requireContext(), R.drawable.name_background)
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(playerName, resources.getInteger(R.integer.minimumTextSizeV5), (playerName.textSize / resources.displayMetrics.scaledDensity).toInt(), 1, TypedValue.COMPLEX_UNIT_SP)

@@ -81,8 +81,7 @@ class FragmentPlayerStats : FragmentBase() {
             awayTeamTitle.text = awayTeam
         } catch (e: Exception) {}
 
-        val homeConstraintLayout = returnView.findViewById<
-                androidx.constraintlayout.widget.ConstraintLayout>(
+        val homeConstraintLayout = returnView.findViewById<ConstraintLayout>(
             R.id.playerStatsHomeConstraintLayoutV5
         )
 
@@ -112,8 +111,7 @@ class FragmentPlayerStats : FragmentBase() {
             }
         }
 
-        val awayConstraintLayout = returnView.findViewById<
-                androidx.constraintlayout.widget.ConstraintLayout>(
+        val awayConstraintLayout = returnView.findViewById<ConstraintLayout>(
             R.id.playerStatsAwayConstraintLayoutV5
         )
 

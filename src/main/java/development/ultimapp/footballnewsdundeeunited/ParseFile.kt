@@ -348,8 +348,8 @@ object ParseFile {
             // If the external files directory is unavailable, the destination is null, and
             // File(null, name) resolves each entry name on its own. The containment check is
             // skipped in that case.
-            unzip(vTeamZipFile.path, vExternalFilesDir?.path ?: null)
-            unzip(vLeagueZipFile.path, vExternalFilesDir?.path ?: null)
+            unzip(vTeamZipFile.path, vExternalFilesDir?.path)
+            unzip(vLeagueZipFile.path, vExternalFilesDir?.path)
         }
         catch (e: Exception)
         {
