@@ -391,40 +391,40 @@ class ActivityHome : ActivityBase() {
                 findViewById<TextView>(R.id.homeStatsFormationV5).text = mainFormationTitle
             }
 
-            var homeGoals: Int
-            var awayGoals: Int
-            var scoreDiff: Int
-            var gameFormat: String
+            var homeWinHomeGoals: Int
+            var homeWinAwayGoals: Int
+            var awayWinHomeGoals: Int
+            var awayWinAwayGoals: Int
             try {
                 val wins = JSONObject(biggest.getString("wins"))
                 var biggestWinHome = wins.getString("home")
                 var biggestWinAway = wins.getString("away")
                 try {
                     // Scores are strings like "3-0". Anything that fails to parse counts as 0-0.
-                    homeGoals = biggestWinHome.split("-").map { it.toInt() }[0]
-                    awayGoals = biggestWinHome.split("-").map { it.toInt() }[1]
+                    homeWinHomeGoals = biggestWinHome.split("-").map { it.toInt() }[0]
+                    homeWinAwayGoals = biggestWinHome.split("-").map { it.toInt() }[1]
                 } catch (e: Exception) {
-                    homeGoals = 0
-                    awayGoals = 0
+                    homeWinHomeGoals = 0
+                    homeWinAwayGoals = 0
                 }
                 try {
-                    scoreDiff = biggestWinAway.split("-").map { it.toInt() }[0]
-                    gameFormat = biggestWinAway.split("-").map { it.toInt() }[1].toString()
+                    awayWinHomeGoals = biggestWinAway.split("-").map { it.toInt() }[0]
+                    awayWinAwayGoals = biggestWinAway.split("-").map { it.toInt() }[1]
                 } catch (e: Exception) {
-                    scoreDiff = 0
-                    gameFormat = 0.toString()
+                    awayWinHomeGoals = 0
+                    awayWinAwayGoals = 0
                 }
                 // Shows whichever of the home or away biggest win has the larger goal margin. On
                 // equal margins, the one with more goals for the higher side is shown. For
                 // example, "3-0" against "1-4": both margins are 3, and 3 < 4, so "1-4" is shown.
-                if (homeGoals != 0 || awayGoals != 0 || scoreDiff != 0 || gameFormat != 0.toString()) {
-                    val diff = Math.abs(homeGoals - awayGoals)
-                    val ab = Math.abs(scoreDiff - gameFormat.toInt())
-                    if (diff < ab) {
+                if (homeWinHomeGoals != 0 || homeWinAwayGoals != 0 || awayWinHomeGoals != 0 || awayWinAwayGoals != 0) {
+                    val homeWinMargin = Math.abs(homeWinHomeGoals - homeWinAwayGoals)
+                    val awayWinMargin = Math.abs(awayWinHomeGoals - awayWinAwayGoals)
+                    if (homeWinMargin < awayWinMargin) {
                         biggestWinHome = biggestWinAway
                     }
-                    if (diff == ab) {
-                        if (Math.max(awayGoals, homeGoals) < Math.max(scoreDiff, gameFormat.toInt())) {
+                    if (homeWinMargin == awayWinMargin) {
+                        if (Math.max(homeWinAwayGoals, homeWinHomeGoals) < Math.max(awayWinHomeGoals, awayWinAwayGoals)) {
                             biggestWinHome = biggestWinAway
                         }
                     }
@@ -443,34 +443,34 @@ class ActivityHome : ActivityBase() {
                 val loses = JSONObject(biggest.getString("loses"))
                 var biggestLossHome = loses.getString("home")
                 var biggestLossAway = loses.getString("away")
-                var homeLoss: Int
-                var awayLoss: Int
-                var scoreDiffLoss: Int
-                var gameFormatLoss: String
+                var homeLossHomeGoals: Int
+                var homeLossAwayGoals: Int
+                var awayLossHomeGoals: Int
+                var awayLossAwayGoals: Int
                 try {
-                    homeLoss = biggestLossHome.split("-").map { it.toInt() }[0]
-                    awayLoss = biggestLossHome.split("-").map { it.toInt() }[1]
+                    homeLossHomeGoals = biggestLossHome.split("-").map { it.toInt() }[0]
+                    homeLossAwayGoals = biggestLossHome.split("-").map { it.toInt() }[1]
                 } catch (e: Exception) {
-                    homeLoss = 0
-                    awayLoss = 0
+                    homeLossHomeGoals = 0
+                    homeLossAwayGoals = 0
                 }
                 try {
-                    scoreDiffLoss = biggestLossAway.split("-").map { it.toInt() }[0]
-                    gameFormatLoss = biggestLossAway.split("-").map { it.toInt() }[1].toString()
+                    awayLossHomeGoals = biggestLossAway.split("-").map { it.toInt() }[0]
+                    awayLossAwayGoals = biggestLossAway.split("-").map { it.toInt() }[1]
                 } catch (e: Exception) {
-                    scoreDiffLoss = 0
-                    gameFormatLoss = 0.toString()
+                    awayLossHomeGoals = 0
+                    awayLossAwayGoals = 0
                 }
                 // Uses the same margin-then-goals rule as the biggest win to pick the heaviest
                 // defeat.
-                if (homeLoss != 0 || awayLoss != 0 || scoreDiffLoss != 0 || gameFormatLoss != 0.toString()) {
-                    val diff = Math.abs(homeLoss - awayLoss)
-                    val ab = Math.abs(scoreDiffLoss - gameFormatLoss.toInt())
-                    if (diff < ab) {
+                if (homeLossHomeGoals != 0 || homeLossAwayGoals != 0 || awayLossHomeGoals != 0 || awayLossAwayGoals != 0) {
+                    val homeLossMargin = Math.abs(homeLossHomeGoals - homeLossAwayGoals)
+                    val awayLossMargin = Math.abs(awayLossHomeGoals - awayLossAwayGoals)
+                    if (homeLossMargin < awayLossMargin) {
                         biggestLossHome = biggestLossAway
                     }
-                    if (diff == ab) {
-                        if (Math.max(awayLoss, homeLoss) < Math.max(scoreDiffLoss, gameFormatLoss.toInt())) {
+                    if (homeLossMargin == awayLossMargin) {
+                        if (Math.max(homeLossAwayGoals, homeLossHomeGoals) < Math.max(awayLossHomeGoals, awayLossAwayGoals)) {
                             biggestLossHome = biggestLossAway
                         }
                     }

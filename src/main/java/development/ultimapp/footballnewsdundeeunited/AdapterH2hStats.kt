@@ -27,16 +27,16 @@ import org.json.JSONObject
  */
 class AdapterH2hStats(private var content: ArrayList<ClassFixture>,private val team: Boolean) : RecyclerView.Adapter<AdapterH2hStats.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val v5 = LayoutInflater.from(parent.context).inflate(R.layout.holder_last_match, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.holder_last_match, parent, false)
         // AppEx.instance may be null; the params then stay null and the inflated layout keeps
         // whatever params it had, so rows only get the fixed height when resources are available.
         val resources = AppEx.instance?.resources
-        var hei: LinearLayout.LayoutParams? = null
+        var layoutParams: LinearLayout.LayoutParams? = null
             if (resources != null) {
-                hei = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.playerStatsH2hHeightV5))
+                layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.playerStatsH2hHeightV5))
             }
-        v5.layoutParams = hei
-        return ViewHolder(v5)
+        view.layoutParams = layoutParams
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -60,7 +60,7 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
                 // Shifted by one because position 0 is the leading "more" tile; type 0 is also
                 // returned for the last position, so this branch never reads past the list.
                 val fixture = content[position - 1]
-                holder.itemView.setOnClickListener { also ->
+                holder.itemView.setOnClickListener {
                     Singleton.setFixtureToView(fixture)
                     AppEx.activity?.switchActivity(Intent(AppEx.instance, ActivityMatchDetails::class.java), null)
                 }
@@ -179,7 +179,7 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
                     holder.itemView.setOnClickListener { }
                 }
                 else {
-                    holder.itemView.setOnClickListener { also ->
+                    holder.itemView.setOnClickListener {
                         Singleton.setFixtureToView(fixture)
                         AppEx.activity?.switchActivity(Intent(AppEx.instance, ActivityMatchDetails::class.java), null)
                     }

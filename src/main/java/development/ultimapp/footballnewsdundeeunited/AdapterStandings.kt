@@ -78,22 +78,22 @@ class AdapterStandings (var content:ArrayList<ClassStanding>) :
 
         // Badges are read from files named "team" plus teamId plus ".png" in the Downloads
         // external files folder.
-        val oppLogo = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "team"+item.teamId+".png")
-        MethodsAdapter.setImageViewFromFile(holder.badge,oppLogo)
+        val badgeFile = File(AppEx.instance?.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "team"+item.teamId+".png")
+        MethodsAdapter.setImageViewFromFile(holder.badge,badgeFile)
 
 
         // Width of one value column in pixels, used to decide how many columns fit.
-        val sizeArgb = AppEx.instance?.resources?.getDimensionPixelSize(R.dimen.standingMainValueWidthV5)!!
+        val valueWidth = AppEx.instance?.resources?.getDimensionPixelSize(R.dimen.standingMainValueWidthV5)!!
 
         // Hide less important columns when the frame is too narrow
-        if (sizeArgb*8 > AppEx.frameWidth/2){
+        if (valueWidth*8 > AppEx.frameWidth/2){
             holder.forView?.visibility = View.GONE
             holder.againstView?.visibility = View.GONE
         }
 
         // Columns are only ever set to GONE, never back to VISIBLE; the result stays stable only
         // because frameWidth gives the same answer for every row.
-        if (sizeArgb*6 > AppEx.frameWidth/2){
+        if (valueWidth*6 > AppEx.frameWidth/2){
             holder.won?.visibility = View.GONE
             holder.drawn?.visibility = View.GONE
             holder.lost?.visibility = View.GONE

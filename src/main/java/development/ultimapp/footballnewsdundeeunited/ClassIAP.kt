@@ -5,7 +5,7 @@ import com.android.billingclient.api.ProductDetails
 class ClassIAP {
     var price = ""
     var id = ""
-    var descrption: String = ""
+    var description: String = ""
     /**
      * Nullable and null by default, so check it before use with the billing library.
      */

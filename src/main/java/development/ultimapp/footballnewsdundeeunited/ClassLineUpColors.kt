@@ -1,14 +1,14 @@
 package development.ultimapp.footballnewsdundeeunited
 
 /**
- * Two sets of three colours, prefixed p and g. All start at 0.
+ * Two sets of three colours, for outfield players and for goalkeepers. All start at 0.
  */
 class ClassLineUpColors {
-    var pPrimaryColor = 0
-    var pNumberColor = 0
-    var pBorderColor = 0
+    var playerPrimaryColor = 0
+    var playerNumberColor = 0
+    var playerBorderColor = 0
 
-    var gPrimaryColor = 0
-    var gNumberColor = 0
-    var gBorderColor = 0
+    var goalkeeperPrimaryColor = 0
+    var goalkeeperNumberColor = 0
+    var goalkeeperBorderColor = 0
 }

@@ -117,18 +117,18 @@ class FragmentLineUps : FragmentBase() {
                 playerNumber.typeface = Typeface.DEFAULT_BOLD
                 playerNumber.setTextColor(player.numberColor)
                 // When the number colour is too close to the shirt colour, use black or white instead
-                val contrast1 = calculateContrastRatio(player.primaryColor, player.numberColor)
+                val numberContrast = calculateContrastRatio(player.primaryColor, player.numberColor)
                 // Because the ratio is not ordered, the band from 0.5 to 2.0 catches shirt and
                 // number colours that are close in either direction. Outside that band the number
                 // keeps its own colour.
-                if (contrast1 > 0.5 && contrast1 < 2.0){
-                    val contrast2 = calculateContrastRatio(Color.BLACK, player.primaryColor)
-                    val contrast3 =  calculateContrastRatio(player.primaryColor, Color.WHITE)
-                    // contrast2 is black over the shirt, so it stays at or below 1. contrast3 is
-                    // the shirt over white, so it also stays at or below 1. A smaller contrast2
-                    // means the shirt sits further from black in luminance, so black text is
-                    // chosen; otherwise white is.
-                    if (contrast2 < contrast3){
+                if (numberContrast > 0.5 && numberContrast < 2.0){
+                    val blackContrast = calculateContrastRatio(Color.BLACK, player.primaryColor)
+                    val whiteContrast =  calculateContrastRatio(player.primaryColor, Color.WHITE)
+                    // blackContrast is black over the shirt, so it stays at or below 1.
+                    // whiteContrast is the shirt over white, so it also stays at or below 1. A
+                    // smaller blackContrast means the shirt sits further from black in luminance,
+                    // so black text is chosen; otherwise white is.
+                    if (blackContrast < whiteContrast){
                         playerNumber.setTextColor(Color.BLACK)
                     } else {
                         playerNumber.setTextColor(Color.WHITE)
@@ -210,13 +210,13 @@ class FragmentLineUps : FragmentBase() {
                 gradientDrawable.shape = GradientDrawable.OVAL
                 gradientDrawable.setColor(player.primaryColor)
                 // When the number colour is too close to the shirt colour, use black or white instead
-                val contrast1 = calculateContrastRatio(player.primaryColor, player.numberColor)
+                val numberContrast = calculateContrastRatio(player.primaryColor, player.numberColor)
                 // Same override as the home side. The stroke below still uses the original number
                 // colour even when the text colour is replaced.
-                if (contrast1 > 0.5 && contrast1 < 2.0){
-                    val contrast2 = calculateContrastRatio(Color.BLACK, player.primaryColor)
-                    val contrast3 =  calculateContrastRatio(player.primaryColor, Color.WHITE)
-                    if (contrast2 < contrast3){
+                if (numberContrast > 0.5 && numberContrast < 2.0){
+                    val blackContrast = calculateContrastRatio(Color.BLACK, player.primaryColor)
+                    val whiteContrast =  calculateContrastRatio(player.primaryColor, Color.WHITE)
+                    if (blackContrast < whiteContrast){
                         playerNumber.setTextColor(Color.BLACK)
                     } else {
                         playerNumber.setTextColor(Color.WHITE)

@@ -154,16 +154,16 @@ object Singleton {
         for (i in 0 until array!!.length()) {
             val group = ClassGroup()
             val descriptions = HashMap<String, Int>()
-            val arrayTwo = MethodsJSON.convertStringToNullableJSONArray(array[i].toString())!!
+            val groupArray = MethodsJSON.convertStringToNullableJSONArray(array[i].toString())!!
 
-            for (j in 0 until arrayTwo.length()) {
+            for (j in 0 until groupArray.length()) {
                 val standing = ClassStanding()
 
                 // A row that fails to parse part way is still added with whatever fields were set
                 // before the failure. Its description is then not counted.
                 try {
                     val standingObject =
-                        MethodsJSON.convertStringToNullableJSONObject(arrayTwo[j].toString())
+                        MethodsJSON.convertStringToNullableJSONObject(groupArray[j].toString())
 
                     val all = standingObject?.getString("all")
                     val allJSON = if (all != null) MethodsJSON.convertStringToNullableJSONObject(all) else null
@@ -645,13 +645,13 @@ object Singleton {
                     player.teamId = teamId
                     player.position = playerObject.getString("pos")
                     if (player.position.equals("G", true)) {
-                        player.borderColor = lineUpColors.gBorderColor
-                        player.numberColor = lineUpColors.gNumberColor
-                        player.primaryColor = lineUpColors.gPrimaryColor
+                        player.borderColor = lineUpColors.goalkeeperBorderColor
+                        player.numberColor = lineUpColors.goalkeeperNumberColor
+                        player.primaryColor = lineUpColors.goalkeeperPrimaryColor
                     } else {
-                        player.borderColor = lineUpColors.pBorderColor
-                        player.numberColor = lineUpColors.pNumberColor
-                        player.primaryColor = lineUpColors.pPrimaryColor
+                        player.borderColor = lineUpColors.playerBorderColor
+                        player.numberColor = lineUpColors.playerNumberColor
+                        player.primaryColor = lineUpColors.playerPrimaryColor
                     }
                     player.playerId = MethodsJSON.getIntFromJSONString(playerObject.getString("id"))
                     player.grid = playerObject.getString("grid")
@@ -694,13 +694,13 @@ object Singleton {
                     player.teamId = teamId
                     player.position = playerObject.getString("pos")
                     if (player.position.equals("G", true)) {
-                        player.borderColor = lineUpColors.gBorderColor
-                        player.numberColor = lineUpColors.gNumberColor
-                        player.primaryColor = lineUpColors.gPrimaryColor
+                        player.borderColor = lineUpColors.goalkeeperBorderColor
+                        player.numberColor = lineUpColors.goalkeeperNumberColor
+                        player.primaryColor = lineUpColors.goalkeeperPrimaryColor
                     } else {
-                        player.borderColor = lineUpColors.pBorderColor
-                        player.numberColor = lineUpColors.pNumberColor
-                        player.primaryColor = lineUpColors.pPrimaryColor
+                        player.borderColor = lineUpColors.playerBorderColor
+                        player.numberColor = lineUpColors.playerNumberColor
+                        player.primaryColor = lineUpColors.playerPrimaryColor
                     }
                     player.playerId = MethodsJSON.getIntFromJSONString(playerObject.getString("id"))
                     player.grid = playerObject.getString("grid")
@@ -767,33 +767,33 @@ object Singleton {
             val playerColorsObject = JSONObject(colorsObject?.getString("player")!!)
             val goalkeeperColorsObject = JSONObject(colorsObject?.getString("goalkeeper")!!)
 
-            colors.gBorderColor =
+            colors.goalkeeperBorderColor =
                 MethodsJSON.convertStringToColor(goalkeeperColorsObject.getString("border")!!)
 
-            colors.gNumberColor =
+            colors.goalkeeperNumberColor =
                 MethodsJSON.convertStringToColor(goalkeeperColorsObject.getString("number")!!)
 
-            colors.gPrimaryColor =
+            colors.goalkeeperPrimaryColor =
                 MethodsJSON.convertStringToColor(goalkeeperColorsObject.getString("primary")!!)
 
-            colors.pBorderColor =
+            colors.playerBorderColor =
                 MethodsJSON.convertStringToColor(playerColorsObject.getString("border")!!)
 
-            colors.pNumberColor =
+            colors.playerNumberColor =
                 MethodsJSON.convertStringToColor(playerColorsObject.getString("number")!!)
 
-            colors.pPrimaryColor =
+            colors.playerPrimaryColor =
                 MethodsJSON.convertStringToColor(playerColorsObject.getString("primary")!!)
         } catch (e: Exception) {
             colors = ClassLineUpColors()
 
-            colors.gBorderColor = Color.BLACK
-            colors.gNumberColor = Color.WHITE
-            colors.gPrimaryColor = Color.BLACK
+            colors.goalkeeperBorderColor = Color.BLACK
+            colors.goalkeeperNumberColor = Color.WHITE
+            colors.goalkeeperPrimaryColor = Color.BLACK
 
-            colors.pBorderColor = Color.WHITE
-            colors.pNumberColor = Color.BLACK
-            colors.pPrimaryColor = Color.WHITE
+            colors.playerBorderColor = Color.WHITE
+            colors.playerNumberColor = Color.BLACK
+            colors.playerPrimaryColor = Color.WHITE
         }
 
         return colors
@@ -869,9 +869,8 @@ object Singleton {
                     JSONObject(teamObject.getString("team"))
                 val players = JSONArray(teamObject.getString("players"))
 
-                // This is the team's id, despite the name. It decides whether a player goes to the
-                // home list or the away list.
-                val playerId = teamStatsObject.getInt("id")
+                // The team's id decides whether a player goes to the home list or the away list.
+                val teamId = teamStatsObject.getInt("id")
 
                 for (j in 0 until players.length()) {
                     val player = ClassPlayerStatistic()
@@ -946,7 +945,7 @@ object Singleton {
 
                     player.offsides = MethodsJSON.getIntFromJSONStringZero(statisticsObject.getString("offsides"))
 
-                    if (playerId == fixtureToShow.homeId) {
+                    if (teamId == fixtureToShow.homeId) {
                         homePlayerStats.add(player)
                     } else {
                         awayPlayerStats.add(player)
