@@ -1,8 +1,0 @@
-// Stand-in for androidx.viewbinding (not served here): the type that the generated bindings implement.
-package androidx.viewbinding;
-
-import android.view.View;
-
-public interface ViewBinding {
-    View getRoot();
-}
