@@ -145,7 +145,7 @@ class ActivityLeagueFixtures : ActivityBase() {
         // hence the * 1000. If none has started, both indices stay 0.
         for (z in Singleton.allFixtures[currentLeaguePos].fixtures.size - 1 downTo 0) {
             val fixture = Singleton.allFixtures[currentLeaguePos].fixtures[z]
-            if (fixture.timestamp!! * 1000 < System.currentTimeMillis()) {
+            if (fixture.timestamp * 1000 < System.currentTimeMillis()) {
                 startEntry = z
                 finalEntry = z
                 break
@@ -157,7 +157,7 @@ class ActivityLeagueFixtures : ActivityBase() {
     private fun collectRecyclerData() {
         val fixtureData = ArrayList<ClassFixture>()
         val leadDate = Instant
-            .ofEpochSecond(Singleton.allFixtures[currentLeaguePos].fixtures[startEntry].timestamp!!)
+            .ofEpochSecond(Singleton.allFixtures[currentLeaguePos].fixtures[startEntry].timestamp)
             .atZone(ZoneId.systemDefault())
             .toLocalDate()
 
@@ -165,7 +165,7 @@ class ActivityLeagueFixtures : ActivityBase() {
         // front so that the reversing below keeps the day in order.
         if (startEntry == 0) {
             for (z in Singleton.allFixtures[currentLeaguePos].fixtures) {
-                val thisDate = Instant.ofEpochSecond(z.timestamp!!)
+                val thisDate = Instant.ofEpochSecond(z.timestamp)
                     .atZone(ZoneId.systemDefault())
                     .toLocalDate()
                 if (leadDate == thisDate) {
@@ -181,7 +181,7 @@ class ActivityLeagueFixtures : ActivityBase() {
             // index.
             for (z in startEntry downTo 0) {
                 val fixture = Singleton.allFixtures[currentLeaguePos].fixtures[z]
-                val thisDate = Instant.ofEpochSecond(fixture.timestamp!!)
+                val thisDate = Instant.ofEpochSecond(fixture.timestamp)
                     .atZone(ZoneId.systemDefault())
                     .toLocalDate()
                 if (leadDate == thisDate) {
@@ -204,7 +204,7 @@ class ActivityLeagueFixtures : ActivityBase() {
     private fun collectRecyclerDataUp() {
         val fixtures = ArrayList<ClassFixture>()
         val leadDate = Instant
-            .ofEpochSecond(Singleton.allFixtures[currentLeaguePos].fixtures[startEntry].timestamp!!)
+            .ofEpochSecond(Singleton.allFixtures[currentLeaguePos].fixtures[startEntry].timestamp)
             .atZone(ZoneId.systemDefault())
             .toLocalDate()
 
@@ -212,7 +212,7 @@ class ActivityLeagueFixtures : ActivityBase() {
         // last index.
         for (z in startEntry..Singleton.allFixtures[currentLeaguePos].fixtures.size - 1) {
             val fixture = Singleton.allFixtures[currentLeaguePos].fixtures[z]
-            val thisDate = Instant.ofEpochSecond(fixture.timestamp!!)
+            val thisDate = Instant.ofEpochSecond(fixture.timestamp)
                 .atZone(ZoneId.systemDefault())
                 .toLocalDate()
             if (leadDate == thisDate) {

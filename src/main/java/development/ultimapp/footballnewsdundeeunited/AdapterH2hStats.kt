@@ -75,7 +75,7 @@ class AdapterH2hStats(private var content: ArrayList<ClassFixture>,private val t
             }
             // The timestamp is in seconds; Date needs milliseconds, e.g. 1700000000 becomes
             // 1700000000000.
-            val timestamp = element.timestamp.toLong() * 1000L
+            val timestamp = element.timestamp * 1000L
             val calendarDate = Date(timestamp)
             // Type 1 rows (already started) hide the kick-off block, so the time only appears
             // inside the date text when team is true; type 2 rows show date and time separately.

@@ -95,13 +95,13 @@ class AdapterHomeFixtures(private var content: ArrayList<ClassFixture>,
                     if (team) {
                         dateFormat = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
                     }
-                    holder.date?.text = dateFormat.format(date).toString()
+                    holder.date?.text = dateFormat.format(date)
                 }
                 else {
                     val dateFormat = SimpleDateFormat("dd MMM", Locale.getDefault())
                     val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-                    holder.date?.text = dateFormat.format(date).toString()
-                    holder.kickOffTime?.text = timeFormat.format(date).toString()
+                    holder.date?.text = dateFormat.format(date)
+                    holder.kickOffTime?.text = timeFormat.format(date)
                 }
                 MethodsJSON.checkJSONAvailable(events, holder.events)
                 MethodsJSON.checkJSONAvailable(statistics, holder.stats)

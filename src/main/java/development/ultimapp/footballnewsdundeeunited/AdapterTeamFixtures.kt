@@ -55,7 +55,7 @@ class AdapterTeamFixtures(
         // Timestamps are in seconds, so multiplying by 1000 makes milliseconds to compare with the
         // stored check time. For example, 1700000000 becomes 1700000000000. Without a stored value
         // the default of 0 puts every fixture in type 2.
-        val fixtureTime = content[position].timestamp.toLong() * 1000
+        val fixtureTime = content[position].timestamp * 1000
         // The view type also decides which date format and which of the kick-off or score blocks
         // onBindViewHolder shows. A fixture starting exactly at the check time counts as a later
         // fixture.
@@ -161,18 +161,18 @@ class AdapterTeamFixtures(
                 }
             }
 
-            val timestamp = fixture.timestamp.toLong() * 1000
+            val timestamp = fixture.timestamp * 1000
             val date = Date(timestamp)
             // Earlier fixtures show date and time together in one field. Later fixtures split the
             // date from the kick-off time shown in the kick-off block.
             if (holder.itemViewType == 1) {
                 val formatdate = SimpleDateFormat("dd MMM HH:mm", Locale.getDefault())
-                holder.date?.text = formatdate.format(date).toString()
+                holder.date?.text = formatdate.format(date)
             } else {
                 val formatdateSeparated = SimpleDateFormat("dd MMM", Locale.getDefault())
                 val formattime = SimpleDateFormat("HH:mm", Locale.getDefault())
-                holder.date?.text = formatdateSeparated.format(date).toString()
-                holder.kickOffTime?.text = formattime.format(date).toString()
+                holder.date?.text = formatdateSeparated.format(date)
+                holder.kickOffTime?.text = formattime.format(date)
             }
 
             // Icons

@@ -57,7 +57,7 @@ class AppEx : Application() {
 
         // Ads
         bannerView1 = AdView(this)
-        bannerView1!!.adUnitId = this.getResources().getString(R.string.admobBannerIdV5)
+        bannerView1!!.adUnitId = resources.getString(R.string.admobBannerIdV5)
         // The banner size is computed from the full screen width in dp, not from the width of the
         // view that will hold it.
         val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, frameWidthDp.toInt())
@@ -65,7 +65,7 @@ class AppEx : Application() {
         bannerView1?.setAdListener(object : AdListener() {
             override fun onAdFailedToLoad(error: LoadAdError) {
                 // Retries a failed banner load every 2 seconds with no limit.
-                android.os.Handler(Looper.getMainLooper()).postDelayed({
+                Handler(Looper.getMainLooper()).postDelayed({
                     loadBanner()
                 }, 2000)
                 super.onAdFailedToLoad(error)
